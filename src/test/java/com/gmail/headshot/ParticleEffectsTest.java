@@ -45,11 +45,11 @@ class ParticleEffectsTest {
 		assertEquals("done", DemoServer.run(line));
 		assertEquals(before + 2, started.size(), line);
 		Effect[] two = { started.get(before), started.get(before + 1) };
+		String type = "";
+		for (String word : name.split(" ")) {
+			type += Character.toUpperCase(word.charAt(0)) + word.substring(1);
+		}
 		for (Effect effect : two) {
-			String type = "";
-			for (String word : name.split(" ")) {
-				type += Character.toUpperCase(word.charAt(0)) + word.substring(1);
-			}
 			assertEquals(type + "Effect", effect.getClass().getSimpleName(), line);
 			assertEquals(iterations, effect.iterations, line);
 		}
