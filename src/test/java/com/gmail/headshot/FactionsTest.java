@@ -104,14 +104,12 @@ class FactionsTest {
 
 	@Test
 	void anUnknownFactionIsFalseInBothForms() {
-		for (String relation : new String[] { "an ally of", "an enemy of", "in truce with" }) {
+		for (String relation : new String[] { "an ally of", "an enemy of", "in truce with", "neutral to" }) {
 			for (String pair : new String[] { "\"Nowhere\" is%s %s faction \"Blue\"", "\"Red\" is%s %s faction \"Nowhere\"" }) {
 				assertEquals("false", DemoServer.run("faction " + String.format(pair, "", relation)));
 				assertEquals("false", DemoServer.run("faction " + String.format(pair, "n't", relation)));
 			}
 		}
-		assertEquals("false", DemoServer.run("faction \"Nowhere\" is neutral to faction \"Blue\""));
-		assertEquals("false", DemoServer.run("faction \"Nowhere\" isn't neutral to faction \"Blue\""));
 	}
 
 	/** Each role condition, plain and negated, for a player of that role in Red and one of another role. */

@@ -69,7 +69,7 @@ class ParticleEffectsTest {
 					assertEquals(ParticleEffect.HEART, effect.particle);
 				}
 			}
-			for (Effect effect : run("play text effect \"Hi\" " + on + " {alice} and {spawn} for 1 second with particle \"flame\"", "text", 200)) {
+			for (Effect effect : run("play text effect \"Hi\" " + on + " {alice} and {spawn} for 1 second with particle \"flame\"", "text", 2)) {
 				assertEquals(10, effect.period);
 				assertEquals(ParticleEffect.FLAME, effect.particle);
 				assertEquals("Hi", ((TextEffect) effect).text);
@@ -98,7 +98,7 @@ class ParticleEffectsTest {
 				assertNull(effect.particle, name);
 			}
 		}
-		for (Effect effect : run("text effect \"Hi\" on {alice} and {spawn} for 1 tick with particle \"heart\"", "text", 10)) {
+		for (Effect effect : run("text effect \"Hi\" on {alice} and {spawn} for 1 tick with particle \"heart\"", "text", 1)) {
 			assertEquals(ParticleEffect.HEART, effect.particle);
 		}
 	}

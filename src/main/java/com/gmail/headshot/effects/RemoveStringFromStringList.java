@@ -38,7 +38,7 @@ public class RemoveStringFromStringList extends Effect {
 			Skript.error("The file you are attemting to use does not exist!");
 			return;
 		}
-		if(fc.getStringList(epath) != null){
+		if(fc.isList(epath)){
 			List<String> ex = fc.getStringList(epath);
 			// The value is matched with equals, so only the first occurrence goes: removing "a"
 			// from ["a", "b", "a"] leaves ["b", "a"]. A value of another type matches nothing and

@@ -55,13 +55,13 @@ public class CondIsNeutral extends Condition{
 			ex.printStackTrace();
 		}
 		
-		if(f1 != null){
+		if(f1 != null && f2 != null){
 			// Any Rel value other than those three counts as neutral. The negated branch is the
 			// exact complement.
 			return isNegated() ? (f1.getRelationTo(f2) == Rel.ALLY || f1.getRelationTo(f2) == Rel.TRUCE || f1.getRelationTo(f2) == Rel.ENEMY) : (f1.getRelationTo(f2) != Rel.ALLY && f1.getRelationTo(f2) != Rel.TRUCE && f1.getRelationTo(f2) != Rel.ENEMY);
 		}
 		
-		// If the first faction fails to resolve, the result is false in both forms.
+		// If either faction fails to resolve, the result is false in both forms.
 		return false;
 	}
 

@@ -30,6 +30,12 @@ public abstract class FileConfiguration {
 		return list;
 	}
 
+	/** Whether the path holds a list. */
+	public boolean isList(String path) {
+		Map<String, Object> section = section(path, false);
+		return section != null && section.get(key(path)) instanceof List;
+	}
+
 	/** Sets the value under the path; null removes it. */
 	public void set(String path, Object value) {
 		Map<String, Object> section = section(path, value != null);
