@@ -25,9 +25,9 @@ public class RemoveStringFromStringList extends Effect {
 	@SuppressWarnings("unused")
 	@Override
 	protected void execute(Event event) {
-		String efile = (String) file.getSingle(event);
-		String epath = (String) path.getSingle(event);
-		Object evalue = (Object) value.getSingle(event);
+		String efile = file.getSingle(event);
+		String epath = path.getSingle(event);
+		Object evalue = value.getSingle(event);
 		
 		File YmlFile = new File(efile);
 		FileConfiguration fc = null;
@@ -64,7 +64,7 @@ public class RemoveStringFromStringList extends Effect {
 	public boolean init(Expression<?>[] expression, int i,
 			Kleenean kleenean, SkriptParser.ParseResult parser) {
 		// Same order as the add effect: value, then path, then file.
-		value = (Expression<?>) expression[0];
+		value = expression[0];
 		path = (Expression<String>) expression[1];
 		file = (Expression<String>) expression[2];
 		return true;

@@ -38,8 +38,8 @@ public class CondIsAlly extends Condition {
 
 	@Override
 	public boolean check(Event e) {
-		String fac1 = ((String) firstFac.getSingle(e));
-		String fac2 = ((String) secondFac.getSingle(e));
+		String fac1 = firstFac.getSingle(e);
+		String fac2 = secondFac.getSingle(e);
 		Faction f1 = null;
 		Faction f2 = null;
 		

@@ -39,7 +39,7 @@ public class CondIsRecruit extends Condition {
 
 	@Override
 	public boolean check(Event e) {
-		Player player = (Player) this.player.getSingle(e);
+		Player player = this.player.getSingle(e);
 		MPlayer mplayer = MPlayer.get(player);
 		Faction fac = FactionColl.get().getByName(faction.getSingle(e));
 		// The negated branch is the exact complement of the plain one. Factions are compared by
