@@ -64,10 +64,10 @@ public class EffVortex extends Effect {
             // Checked on its own: a player target follows the entity, while a location target
             // stays fixed.
             if (obj instanceof Location) {
-                Location i = (Location) obj;
+                Location loc = (Location) obj;
                 VortexEffect effect = new VortexEffect(SKRambled.getInstance().effectManager);
                 effect.iterations = (int) num.getTicks();
-                effect.setLocation(i);
+                effect.setLocation(loc);
                 effect.start();
             }
         }

@@ -63,10 +63,10 @@ public class EffWarp extends Effect {
             // Locations get their own instance anchored to a fixed point, unlike players, whose
             // effect is attached to the entity.
             if (obj instanceof Location) {
-                Location i = (Location) obj;
+                Location loc = (Location) obj;
                 WarpEffect effect = new WarpEffect(SKRambled.getInstance().effectManager);
                 effect.iterations = (int) num.getTicks();
-                effect.setLocation(i);
+                effect.setLocation(loc);
                 effect.start();
             }
         }

@@ -63,10 +63,10 @@ public class EffWave extends Effect {
             // A location gets a stationary wave, while a player target carries the effect with the
             // entity.
             if (obj instanceof Location) {
-                Location i = (Location) obj;
+                Location loc = (Location) obj;
                 WaveEffect effect = new WaveEffect(SKRambled.getInstance().effectManager);
                 effect.iterations = (int) num.getTicks();
-                effect.setLocation(i);
+                effect.setLocation(loc);
                 effect.start();
             }
         }
