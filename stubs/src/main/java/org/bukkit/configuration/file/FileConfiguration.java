@@ -18,8 +18,7 @@ public abstract class FileConfiguration {
 	/** A new list of the strings, numbers and booleans under the path, as strings; empty where it holds no list. */
 	public List<String> getStringList(String path) {
 		List<String> list = new ArrayList<>();
-		Map<String, Object> section = section(path, false);
-		Object value = section == null ? null : section.get(key(path));
+		Object value = get(path);
 		if (value instanceof List) {
 			for (Object item : (List<?>) value) {
 				if (item instanceof String || item instanceof Number || item instanceof Boolean) {
@@ -32,8 +31,7 @@ public abstract class FileConfiguration {
 
 	/** Whether the path holds a list. */
 	public boolean isList(String path) {
-		Map<String, Object> section = section(path, false);
-		return section != null && section.get(key(path)) instanceof List;
+		return get(path) instanceof List;
 	}
 
 	/** Sets the value under the path; null removes it. */
@@ -47,6 +45,12 @@ public abstract class FileConfiguration {
 		} else {
 			section.put(key(path), value);
 		}
+	}
+
+	/** The value under the path, or null. */
+	private Object get(String path) {
+		Map<String, Object> section = section(path, false);
+		return section == null ? null : section.get(key(path));
 	}
 
 	private static String key(String path) {
