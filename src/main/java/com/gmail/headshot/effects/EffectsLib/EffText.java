@@ -74,9 +74,9 @@ public class EffText extends Effect {
 				// here, unlike the other particle effects.
 				e.particle = ParticleEffect.fromName(particle.toUpperCase());
 				e.text = text;
-				// One iteration every 10 ticks, so iterations are the tick count over the period,
-				// rounded up. For example 2 seconds is 40 ticks, giving 4 iterations.
-				e.iterations = (int) Math.ceil(num.getTicks() / 10.0);
+				// One iteration each period of 10 ticks set above, so iterations are the tick count
+				// over the period, rounded up. For example 2 seconds is 40 ticks, giving 4 iterations.
+				e.iterations = (int) Math.ceil(num.getTicks() / (double) e.period);
 				e.setEntity(pl);
 				e.start();
 			}
@@ -87,7 +87,7 @@ public class EffText extends Effect {
 				e.period = 10;
 				e.particle = ParticleEffect.fromName(particle.toUpperCase());
 				e.text = text;
-				e.iterations = (int) Math.ceil(num.getTicks() / 10.0);
+				e.iterations = (int) Math.ceil(num.getTicks() / (double) e.period);
 				e.setLocation(loc);
 				e.start();
 			}
